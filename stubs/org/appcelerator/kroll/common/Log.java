@@ -1,0 +1,15 @@
+/* Stand-in for the Titanium SDK's log helper: forwards to android.util.Log. */
+package org.appcelerator.kroll.common;
+
+public class Log
+{
+	public static void d(String tag, String msg)
+	{
+		android.util.Log.d(tag, msg);
+	}
+
+	public static void e(String tag, String msg, Throwable t)
+	{
+		android.util.Log.e(tag, msg, t);
+	}
+}
