@@ -42,6 +42,8 @@ public class AppStartTest
 		V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
 		assertEquals(MODULE_IDS, runtime.getExternalModules().keySet().stream().collect(Collectors.toList()));
 		assertSame(com.appcelerator.apm.CrittercismBootstrap.class, runtime.getExternalModules().get("com.appcelerator.apm"));
+		assertSame(com.galsalia.google.analytics.GoogleAnalyticsBootstrap.class,
+			runtime.getExternalModules().get("com.galsalia.google.analytics"));
 		assertEquals(MODULE_IDS, KrollModule.getCustomModuleInfo().keySet().stream().collect(Collectors.toList()));
 		for (String tag : new String[] { "CrittercismAndroidModule", "GoogleAnalyticsModule", "ProximateAndroidUtilitiesModule",
 				"NappdrawerModule", "AndroidtoolsModule", "TimelyModule" }) {
