@@ -5,6 +5,7 @@
 package org.appcelerator.kroll;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class KrollProxy
 	{
 		List<KrollFunction> called;
 		synchronized (this) {
-			called = new ArrayList<KrollFunction>(listeners.getOrDefault(eventName, new ArrayList<KrollFunction>()));
+			called = new ArrayList<KrollFunction>(listeners.getOrDefault(eventName, Collections.<KrollFunction>emptyList()));
 		}
 		for (KrollFunction listener : called) {
 			listener.callAsync(data);
