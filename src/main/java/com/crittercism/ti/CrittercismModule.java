@@ -42,7 +42,7 @@ public class CrittercismModule extends KrollModule {
 	 * The UUID and the two flags below are filled in by the callback in collectCritterData. Until
 	 * it fires, the getters return null, false and false.
 	 */
-	private static String UUID;
+	private static String userUUID;
 	private static boolean isOptedOut = false;
 	private static boolean didCrashOnLastLoad = false;
 
@@ -231,7 +231,7 @@ public class CrittercismModule extends KrollModule {
 	 * Note: A UUID is only available once the user data has been received from Crittercism.
 	 */
     public String getUUID() {
-		return UUID;
+		return userUUID;
 	}
 	
 	private Throwable convertExceptionToThrowable(KrollExceptionHandler.ExceptionMessage exception) {
@@ -279,7 +279,7 @@ public class CrittercismModule extends KrollModule {
 				// values.
 				isOptedOut = userData.isOptedOut();
 				didCrashOnLastLoad = userData.crashedOnLastLoad();
-				UUID = userData.getUserUUID();
+				userUUID = userData.getUserUUID();
 				// firing serviceready event back to JS
 				if (CrittercismModule.this.hasListeners("serviceready")) {
 					CrittercismModule.this.fireEvent("serviceready", new HashMap<String, Object>());
