@@ -209,7 +209,6 @@ public class CrittercismModule extends KrollModule {
 	 */
 	public void setAsyncBreadcrumbMode(Boolean breadcrumbMode) {
 		Log.d(TAG, "This method does not exist for Android.");
-		return;
 	}
 
 	public Boolean getOptOutStatus() {
@@ -242,8 +241,7 @@ public class CrittercismModule extends KrollModule {
 		try {
 			// A single frame with placeholder class and method names makes the report point at the
 			// script file and line instead of Java frames.
-			StackTraceElement stacktraceElement = new StackTraceElement("Unknown", "Unknown", exception.sourceName, exception.line);
-			StackTraceElement[] stacktrace  = {stacktraceElement};
+			StackTraceElement[] stacktrace = {new StackTraceElement("Unknown", "Unknown", exception.sourceName, exception.line)};
 			error.setStackTrace(stacktrace);
 		} catch (Exception e) {
 			// the error keeps its default stack trace
@@ -259,11 +257,9 @@ public class CrittercismModule extends KrollModule {
 		String errorMessage = errorName + " - " + message + " (" + filename + ")";
 		Error error = new Error(errorMessage);
 		try {
-			StackTraceElement[] stacktrace = new StackTraceElement[1];
 			// parseInt throws on a null or non-numeric line. The catch below then leaves the error
 			// with its default Java stack trace.
-			StackTraceElement stacktraceElement = new StackTraceElement("Unknown", "Unknown", filename, Integer.parseInt(line));
-			stacktrace[0] = stacktraceElement;
+			StackTraceElement[] stacktrace = {new StackTraceElement("Unknown", "Unknown", filename, Integer.parseInt(line))};
 			error.setStackTrace(stacktrace);
 		} catch (Exception e) {
 			// the error keeps its default stack trace
