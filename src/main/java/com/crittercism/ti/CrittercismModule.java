@@ -48,7 +48,7 @@ public class CrittercismModule extends KrollModule {
 
 	/**
 	 * Satisfies the requirement that app context is defined before
-	 * attempting to initialize the Critttercism module.
+	 * attempting to initialize the Crittercism module.
 	 */
 	public static void onAppCreate(TiApplication app) {
 		Log.d(TAG, "App context is defined.");
